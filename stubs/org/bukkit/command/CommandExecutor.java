@@ -1,0 +1,6 @@
+// Spigot 1.17.1 stand-in.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

@@ -1,0 +1,7 @@
+// Spigot 1.17.1 stand-in.
+package org.bukkit.command;
+
+public interface CommandSender {
+    boolean hasPermission(String permission);
+    void sendMessage(String message);
+}

@@ -1,0 +1,8 @@
+// Spigot 1.17.1 stand-in.
+package org.bukkit.command;
+
+import java.util.List;
+
+public interface TabCompleter {
+    List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args);
+}

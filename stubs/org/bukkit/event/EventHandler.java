@@ -1,0 +1,7 @@
+// Spigot 1.17.1 stand-in.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler { }

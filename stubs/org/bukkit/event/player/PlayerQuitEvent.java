@@ -1,0 +1,6 @@
+// Spigot 1.17.1 stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerQuitEvent(Player getPlayer) { }
