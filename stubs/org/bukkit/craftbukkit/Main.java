@@ -1,4 +1,4 @@
-// Spigot 1.17.1 stand-in: the console start.
+// Spigot 1.17.1 stand-in.
 package org.bukkit.craftbukkit;
 
 import java.io.File;
@@ -58,15 +58,8 @@ public class Main {
                 for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) server.tick();
                 server.world.entities.forEach(System.out::println);
             }
-            case "hurt" -> {
-                boolean cancelled = call(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.valueOf(w[1]))).isCancelled();
-                System.out.println(cancelled ? "cancelled" : "not cancelled");
-            }
-            case "quit" -> {
-                call(new PlayerQuitEvent(player));
-                System.out.println(player);
-                player.remove();
-            }
+            case "hurt" -> System.out.println(call(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.valueOf(w[1]))).isCancelled() ? "cancelled" : "not cancelled");
+            case "quit" -> { call(new PlayerQuitEvent(player)); System.out.println(player); player.remove(); }
             default -> command.executor.onCommand(player, command, w[0].substring(1), Arrays.copyOfRange(w, 1, w.length));
         }
     }

@@ -42,8 +42,10 @@ class GoatRidingTest {
 
     @Test
     void command() throws Exception {
-        run("/rideablegoats item\n/rideablegoats item STICK\n/rideablegoats x\n/rideablegoats item DIAMOND\ndeop\n/rideablegoats item",
-                "GOLDEN_CARROT is currently", "STICK is not", "Incorrect", "tamed with DIAMOND", "permission");
+        Files.createDirectories(plugins.resolve("GoatRiding"));
+        Files.writeString(plugins.resolve("GoatRiding/config.yml"), "item-type: LEAD");
+        run("/rideablegoats item\n" + TAME + "/rideablegoats item STICK\n/rideablegoats x\n/rideablegoats item DIAMOND\ndeop\n/rideablegoats item",
+                "LEAD is currently", "RideableGoat", "STICK is not", "Incorrect", "tamed with DIAMOND", "permission");
         assertTrue(Files.readString(plugins.resolve("GoatRiding/config.yml")).contains("DIAMOND"));
     }
 
