@@ -31,14 +31,14 @@ public class Main {
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String line = in.nextLine().trim();
             if (line.equals("stop")) break;
-            try { run(line, line.split(" +")); } catch (Exception e) { System.out.println("cannot do " + line + ": " + e); }
+            try { run(line, line.split(" +")); } catch (Exception e) { System.out.println("cannot do " + line + ": " + e.getClass().getSimpleName()); }
         }
         plugin.onDisable();
         server.world.entities.forEach(System.out::println);
     }
 
     static void run(String line, String[] w) throws Exception {
-        Command command = plugin.getCommand(w[0].equals("tab") ? w[1] : w[0].substring(1));
+        Command command = w[0].equals("tab") ? plugin.getCommand(w[1]) : w[0].startsWith("/") ? plugin.getCommand(w[0].substring(1)) : null;
         switch (w[0]) {
             case "tab" -> System.out.println(String.join(" ", command.completer.onTabComplete(player, command, w[1], Arrays.copyOfRange(w, 2, w.length))));
             case "player" -> player = (EntityHuman) Bukkit.getOnlinePlayers().stream().filter(p -> p.getName().equals(w[1])).findAny().orElseGet(() -> join(w[1]));
@@ -54,28 +54,16 @@ public class Main {
             case "use" -> call(new PlayerInteractAtEntityEvent(player, server.world.entities.stream().filter(e -> w[1].equals("" + e.id)).findAny().get()));
             case "click" -> call(new PlayerInteractEvent(player, Action.valueOf(w[1].toUpperCase() + "_CLICK_AIR")));
             case "steer" -> { player.bq = Float.parseFloat(w[1]); player.bo = Float.parseFloat(w[2]); player.setYRot(Float.parseFloat(w[3])); player.bn = w.length > 4; }
-            case "tick" -> {
-                for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) server.tick();
-                server.world.entities.forEach(System.out::println);
-            }
+            case "tick" -> { for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) server.tick(); server.world.entities.forEach(System.out::println); }
             case "hurt" -> System.out.println(call(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.valueOf(w[1]))).isCancelled() ? "cancelled" : "not cancelled");
             case "quit" -> { call(new PlayerQuitEvent(player)); System.out.println(player); player.remove(); }
             default -> command.executor.onCommand(player, command, w[0].substring(1), Arrays.copyOfRange(w, 1, w.length));
         }
     }
 
-    static <E> E call(E event) throws Exception {
-        server.getPluginManager().callEvent(event);
-        return event;
-    }
+    static <E> E call(E event) throws Exception { server.getPluginManager().callEvent(event); return event; }
 
-    static EntityLiving spawn(EntityLiving entity, double x, double z) {
-        entity.setPosition(x, 64, z);
-        server.world.addEntity(entity);
-        return entity;
-    }
+    static EntityLiving spawn(EntityLiving entity, double x, double z) { entity.setPosition(x, 64, z); server.world.addEntity(entity); return entity; }
 
-    static EntityHuman join(String name) {
-        return (EntityHuman) spawn(new EntityHuman(server.world, name), 0, 0);
-    }
+    static EntityHuman join(String name) { return (EntityHuman) spawn(new EntityHuman(server.world, name), 0, 0); }
 }
