@@ -104,11 +104,11 @@ public class PlayerInteractListener implements Listener {
                         direction.setY(0.5);
                     }
 
-                    for (Entity entities : goat.getNearbyEntities(0.5, 0.5, 0.5)) {
-                        if (!(entities instanceof LivingEntity) || goat.getPassengers().contains(entities)) {
+                    for (Entity entity : goat.getNearbyEntities(0.5, 0.5, 0.5)) {
+                        if (!(entity instanceof LivingEntity) || goat.getPassengers().contains(entity)) {
                             continue;
                         }
-                        LivingEntity living = (LivingEntity) entities;
+                        LivingEntity living = (LivingEntity) entity;
                         living.damage(1);
                         living.setVelocity(direction.multiply(2).setY(0.35));
 
@@ -217,11 +217,11 @@ public class PlayerInteractListener implements Listener {
         }
     }
 
-    private boolean hasCooldown(Map<UUID, Long> type, LivingEntity entity) {
-        if (!type.containsKey(entity.getUniqueId()))
+    private boolean hasCooldown(Map<UUID, Long> cooldowns, LivingEntity entity) {
+        if (!cooldowns.containsKey(entity.getUniqueId()))
             return false;
 
-        return type.get(entity.getUniqueId()) > System.currentTimeMillis();
+        return cooldowns.get(entity.getUniqueId()) > System.currentTimeMillis();
     }
 
     private boolean isInAir(LivingEntity entity) {
