@@ -60,7 +60,7 @@ public class RideableGoat extends Goat {
 
         if (this.S) {
             speed *= 0.5f;
-            this.setMot(this.getMot().add(0.0D, -0.03999999910593033D, 0.0D));
+            this.setMot(this.getMot().add(0.0D, -0.04F, 0.0D));
         }
 
         if (jumpField != null) {
